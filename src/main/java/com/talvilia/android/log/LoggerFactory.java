@@ -33,7 +33,6 @@ public class LoggerFactory {
 	static {
 		// Runs once on class load, before any logger is handed out.
 		config.setMaxBackupSize(5);
-		// 5 * 1024 * 1024 = 5,242,880 bytes.
 		config.setMaxFileSize(5 * 1024 * 1024); // 5MB
 		config.setFileName(Environment.getExternalStorageDirectory()
 				+ File.separator + "talvilia" + File.separator
