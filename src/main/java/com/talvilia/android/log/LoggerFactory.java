@@ -55,13 +55,11 @@ public class LoggerFactory {
 
 	public static Logger getLogger(Class<?> clazz) {
 		// log4j returns the same logger for the same class, so only the wrapper is new.
-		org.apache.log4j.Logger logger = org.apache.log4j.Logger.getLogger(clazz);
-		return new Logger(logger);
+		return new Logger(org.apache.log4j.Logger.getLogger(clazz));
 	}
 
 	public static Logger getLogger(String module) {
-		org.apache.log4j.Logger logger = org.apache.log4j.Logger.getLogger(module);
-		return new Logger(logger);
+		return new Logger(org.apache.log4j.Logger.getLogger(module));
 	}
 
 	/**
